@@ -1,0 +1,28 @@
+package org.cocos2dx.javascript;
+
+import android.view.Gravity;
+import android.widget.FrameLayout;
+
+import com.huawei.hms.ads.nativead.NativeAd;
+import com.huawei.hms.ads.nativead.NativeView;
+import com.umeng.umzid.R;
+
+class NativeAdLoadedCallback implements NativeAd.NativeAdLoadedListener {
+    final NativeLoadTask owner;
+
+    NativeAdLoadedCallback(NativeLoadTask nativeLoadTask) {
+        this.owner = nativeLoadTask;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        // The ad and its view are kept static so NativeDestroyTask can remove them. Each load adds
+        // one more centred, wrap-content view.
+        AppActivity.nativeAd = nativeAd;
+        AppActivity.nativeView = (NativeView) AppActivity.ac.getLayoutInflater().inflate(R.layout.xml_native_info, null);
+        AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        layoutParams.gravity = Gravity.CENTER;
+        AppActivity.MFrameLayout.addView(AppActivity.nativeView, layoutParams);
+    }
+}

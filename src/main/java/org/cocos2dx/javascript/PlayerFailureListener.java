@@ -1,0 +1,21 @@
+package org.cocos2dx.javascript;
+
+import android.util.Log;
+
+import com.huawei.hms.common.ApiException;
+
+final class PlayerFailureListener implements b.b.d.a.d {
+    PlayerFailureListener() {
+    }
+
+    @Override
+    public void onFailure(Exception paramException) {
+        // Only ApiException failures are logged, with their status code. Any other exception is
+        // dropped without output.
+        if ((paramException instanceof ApiException)) {
+            ApiException apiException = (ApiException) paramException;
+            String result = "rtnCode:" + apiException.getStatusCode();
+            Log.i("jsw", "getCurrentPlayer:onFailure: " + result);
+        }
+    }
+}
