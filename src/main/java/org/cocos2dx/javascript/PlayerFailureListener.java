@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.huawei.hms.common.ApiException;
 
-final class PlayerFailureListener implements b.b.d.a.d {
+import sdk.common.tasks.api.ApiFailureListener;
+
+final class PlayerFailureListener implements ApiFailureListener {
     PlayerFailureListener() {
     }
 

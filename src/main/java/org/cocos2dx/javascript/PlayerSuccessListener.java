@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.huawei.hms.jos.games.player.Player;
 
-final class PlayerSuccessListener implements b.b.d.a.e<Player> {
+import sdk.common.tasks.api.ApiSuccessListener;
+
+final class PlayerSuccessListener implements ApiSuccessListener<Player> {
     PlayerSuccessListener() {
     }
 
@@ -12,17 +14,17 @@ final class PlayerSuccessListener implements b.b.d.a.e<Player> {
     public void onSuccess(Player paramPlayer) {
         StringBuilder str = new StringBuilder();
         str.append("display:");
-        str.append(paramPlayer.a());
+        str.append(paramPlayer.getDisplayName());
         str.append("\nplayerId:");
-        str.append(paramPlayer.c());
+        str.append(paramPlayer.getPlayerId());
         str.append("\nplayerLevel:");
-        str.append(paramPlayer.b());
+        str.append(paramPlayer.getPlayerLevel());
         str.append("\ntimestamp:");
-        str.append(paramPlayer.e());
+        str.append(paramPlayer.getSignTs());
         str.append("\nplayerSign:");
-        str.append(paramPlayer.d());
+        str.append(paramPlayer.getPlayerSign());
         Log.i("jsw", "getCurrentPlayer:onSuccess: " + str.toString());
         // The same value that is logged as playerId above is kept for the rest of the app.
-        AppActivity.playerId = paramPlayer.c();
+        AppActivity.playerId = paramPlayer.getPlayerId();
     }
 }

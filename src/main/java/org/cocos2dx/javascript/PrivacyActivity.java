@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 /**
  * 隐私政策弹窗
  */
-public class PrivacyActivity extends Activity {
+public class PrivacyActivity extends Activity implements WebViewOwner {
     /**
      * Shows the privacy dialog on first launch. Once the user agrees, later launches go straight
      * to AppActivity.

@@ -74,6 +74,22 @@ public class RandomValueCache {
     }
 
     /**
+     * Keeps a token for appId and fileName, issued now, and the file's content.
+     */
+    void saveRandomValue(String appId, String fileName, String randomValue, byte[] content) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("random_value", randomValue);
+            json.put("random_time", System.currentTimeMillis());
+        } catch (Exception e) {
+            HMSLog.e("ArchiveRemoteAccessSupport", "save random value meet JSONException");
+            return;
+        }
+        randomValues.put(buildRandomKey(appId, fileName), json.toString());
+        randomBytes.put(fileName, content);
+    }
+
+    /**
      * Removes as it returns, so a second call for the same key gets null.
      */
     byte[] takeRandomBytes(String key) {

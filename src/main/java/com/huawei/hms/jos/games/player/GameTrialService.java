@@ -40,6 +40,10 @@ public class GameTrialService {
         return instance;
     }
 
+    public void setCallback(TrialCallback callback) {
+        this.callback = callback;
+    }
+
     /**
      * A null or empty bundle is ignored; missing keys read as 0 or null.
      */

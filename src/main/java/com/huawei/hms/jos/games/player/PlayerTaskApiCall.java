@@ -24,7 +24,7 @@ public class PlayerTaskApiCall extends BaseApiCall<GameApiClient, Player> {
 
     private int apiLevel;
 
-    PlayerTaskApiCall(String appId, String apiName, AuthHuaweiId authHuaweiId, String transactionId) {
+    public PlayerTaskApiCall(String appId, String apiName, AuthHuaweiId authHuaweiId, String transactionId) {
         super(appId, apiName, transactionId);
         this.authHuaweiId = authHuaweiId;
     }

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the HMS SDK's log: writes to logcat.
+ */
+package com.huawei.hms.support.log;
+
+import android.util.Log;
+
+public class HMSLog {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
