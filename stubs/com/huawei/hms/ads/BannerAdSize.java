@@ -3,6 +3,8 @@
  */
 package com.huawei.hms.ads;
 
+import android.content.Context;
+
 public class BannerAdSize {
 
     public static final BannerAdSize BANNER_SIZE_360_57 = new BannerAdSize(360, 57);
@@ -16,11 +18,11 @@ public class BannerAdSize {
         this.height = height;
     }
 
-    public int getWidthPx(android.content.Context context) {
+    public int getWidthPx(Context context) {
         return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 
-    public int getHeightPx(android.content.Context context) {
+    public int getHeightPx(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 }

@@ -7,6 +7,7 @@ package com.huawei.hms.ads.splash;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.huawei.hms.ads.AdParam;
@@ -30,7 +31,7 @@ public class SplashView extends ImageView {
         this.sloganResId = sloganResId;
     }
 
-    public void setLogo(android.view.View logo) {
+    public void setLogo(View logo) {
     }
 
     public void setLogoResId(int logoResId) {

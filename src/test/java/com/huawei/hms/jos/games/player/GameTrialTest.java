@@ -44,8 +44,8 @@ public class GameTrialTest {
     }
 
     /**
-     * What the game's TrialCallback hears after a trial end notice, HMS Core answering body (or
-     * nothing when null).
+     * What the game's TrialCallback hears after a trial end notice, HMS Core answering body, or
+     * failing when it is null.
      */
     private String heardAfterTrialEnd(String body) throws InterruptedException {
         GameApiClient.answer("game.checkRealName", body == null ? 907135001 : 0, body);
