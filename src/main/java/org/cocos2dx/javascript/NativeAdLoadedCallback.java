@@ -16,8 +16,9 @@ class NativeAdLoadedCallback implements NativeAd.NativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // The ad and its view are kept static so NativeDestroyTask can remove them. Each load adds
-        // one more centred, wrap-content view.
+        // The ad and its view are kept static so NativeDestroyTask can remove them. A new load
+        // first removes and destroys the one shown, then adds its own centred, wrap-content view.
+        new NativeDestroyTask(AppActivity.cocos).run();
         AppActivity.nativeAd = nativeAd;
         AppActivity.nativeView = (NativeView) AppActivity.ac.getLayoutInflater().inflate(R.layout.xml_native_info, null);
         AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);

@@ -26,6 +26,8 @@ class RewardStatusListener extends RewardAdStatusListener {
     @Override
     public void onRewardAdFailedToShow(int errorCode) {
         Log.i("jsw", "onRewardAdFailedToShow: " + errorCode);
+        AppActivity.cocos.runOnGLThread(new RewardFailCallTask(owner));
+        AppActivity.LoadingVideo();
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.huawei.hms.ads.InterstitialAd;
+import com.huawei.hms.ads.nativead.NativeAd;
+import com.huawei.hms.ads.nativead.NativeView;
 import com.huawei.hms.ads.reward.RewardAd;
 import com.umeng.umzid.R;
 
@@ -94,6 +96,19 @@ public class AppActivityTest {
         AppActivity.HideNative();
         assertNull(AppActivity.nativeView.getParent());
         assertNull(AppActivity.nativeAd);
+    }
+
+    @Test
+    public void nativeAdLoadedAgainReplacesTheShownOne() {
+        AppActivity.ShowNative();
+        idle();
+        NativeView first = AppActivity.nativeView;
+        NativeAd firstAd = AppActivity.nativeAd;
+        AppActivity.ShowNative();
+        idle();
+        assertNull(first.getParent());
+        assertNull(firstAd.getTitle());
+        assertSame(AppActivity.MFrameLayout, AppActivity.nativeView.getParent());
     }
 
     @Test

@@ -97,8 +97,8 @@ public class AntiAddictionService {
             }
             loopTask = new CpProcessTimerTask(this);
             loopTimer = new Timer();
-            // The first tick comes after 30,000 ms. CpProcessTimerTask cancels itself on that
-            // tick, so it acts only once.
+            // The first tick comes after 30,000 ms. CpProcessTimerTask cancels itself and this
+            // timer on that tick, so it acts only once.
             loopTimer.schedule(loopTask, 30000L, 30000L);
         }
 

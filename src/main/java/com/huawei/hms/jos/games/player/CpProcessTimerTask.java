@@ -2,6 +2,7 @@ package com.huawei.hms.jos.games.player;
 
 import com.huawei.hms.support.log.HMSLog;
 
+import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -18,8 +19,12 @@ class CpProcessTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        // Cancels itself first so the repeating timer never runs it again.
+        // Cancels itself and its timer first, so the timer never runs it again and its thread ends.
         cancel();
+        Timer timer = owner.outer.loopTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
         try {
             // 执行CP收敛流程
             owner.outer.executeCpProcess();
