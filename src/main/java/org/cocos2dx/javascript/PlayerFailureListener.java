@@ -11,11 +11,11 @@ final class PlayerFailureListener implements ApiFailureListener {
     }
 
     @Override
-    public void onFailure(Exception paramException) {
+    public void onFailure(Exception e) {
         // Only ApiException failures are logged, with their status code. Any other exception is
         // dropped without output.
-        if ((paramException instanceof ApiException)) {
-            ApiException apiException = (ApiException) paramException;
+        if ((e instanceof ApiException)) {
+            ApiException apiException = (ApiException) e;
             String result = "rtnCode:" + apiException.getStatusCode();
             Log.i("jsw", "getCurrentPlayer:onFailure: " + result);
         }

@@ -11,20 +11,20 @@ final class PlayerSuccessListener implements ApiSuccessListener<Player> {
     }
 
     @Override
-    public void onSuccess(Player paramPlayer) {
+    public void onSuccess(Player player) {
         StringBuilder str = new StringBuilder();
         str.append("display:");
-        str.append(paramPlayer.getDisplayName());
+        str.append(player.getDisplayName());
         str.append("\nplayerId:");
-        str.append(paramPlayer.getPlayerId());
+        str.append(player.getPlayerId());
         str.append("\nplayerLevel:");
-        str.append(paramPlayer.getPlayerLevel());
+        str.append(player.getPlayerLevel());
         str.append("\ntimestamp:");
-        str.append(paramPlayer.getSignTs());
+        str.append(player.getSignTs());
         str.append("\nplayerSign:");
-        str.append(paramPlayer.getPlayerSign());
+        str.append(player.getPlayerSign());
         Log.i("jsw", "getCurrentPlayer:onSuccess: " + str.toString());
         // The same value that is logged as playerId above is kept for the rest of the app.
-        AppActivity.playerId = paramPlayer.getPlayerId();
+        AppActivity.playerId = player.getPlayerId();
     }
 }

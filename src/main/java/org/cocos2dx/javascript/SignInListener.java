@@ -25,9 +25,9 @@ final class SignInListener implements ApiSuccessListener<AuthAccount>, ApiFailur
     }
 
     @Override
-    public void onFailure(Exception paramException) {
-        if (paramException instanceof ApiException) {
-            Log.i("jsw", "signIn:onFailure: rtnCode:" + ((ApiException) paramException).getStatusCode());
+    public void onFailure(Exception e) {
+        if (e instanceof ApiException) {
+            Log.i("jsw", "signIn:onFailure: rtnCode:" + ((ApiException) e).getStatusCode());
         }
     }
 }

@@ -75,14 +75,14 @@ public class ArchiveRemoteAccessProvider extends ContentProvider {
         }
         // The caller is identified by its binder uid. Its package name must equal the HMS package
         // name exactly, so any other app gets null.
-        String appId = context.getPackageManager().getNameForUid(Binder.getCallingUid());
+        String callingPkgName = context.getPackageManager().getNameForUid(Binder.getCallingUid());
         String hmsPkgName = HmsAppUtil.getHmsPackageName(context);
         if (TextUtils.isEmpty(hmsPkgName)) {
             HMSLog.e("ArchiveRemoteAccessProvider", "hmsPackageName is null.");
             return null;
         }
-        if (!hmsPkgName.equals(appId)) {
-            HMSLog.i("ArchiveRemoteAccessProvider", "calling appId:" + appId);
+        if (!hmsPkgName.equals(callingPkgName)) {
+            HMSLog.i("ArchiveRemoteAccessProvider", "calling appId:" + callingPkgName);
             return null;
         }
         // 判断HMS健康性
@@ -114,13 +114,13 @@ public class ArchiveRemoteAccessProvider extends ContentProvider {
             if (context == null) {
                 return null;
             }
-            String[] fileNames = path.split(File.separatorChar == '\\' ? "\\\\" : File.separator);
-            if (fileNames.length < 4) {
+            String[] pathSegments = path.split(File.separatorChar == '\\' ? "\\\\" : File.separator);
+            if (pathSegments.length < 4) {
                 return null;
             }
-            String appId = fileNames[1];
-            String fileId = fileNames[2];
-            String randomValue = fileNames[3];
+            String appId = pathSegments[1];
+            String fileId = pathSegments[2];
+            String randomValue = pathSegments[3];
             String cachedRandomValue = RandomValueCache.getInstance().getRandomValue(appId, fileId);
             // The token must match the cached one for this appId and fileId; a missing or expired
             // token gives null.

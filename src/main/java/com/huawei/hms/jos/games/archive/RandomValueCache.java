@@ -50,15 +50,15 @@ public class RandomValueCache {
         try {
             JSONObject jsonObj = new JSONObject(json);
             String randomValue = jsonObj.optString("random_value");
-            long current = jsonObj.optLong("random_time");
-            if (current == 0) {
+            long randomTime = jsonObj.optLong("random_time");
+            if (randomTime == 0) {
                 HMSLog.e("ArchiveRemoteAccessSupport", "read random value failed, no value");
                 return null;
             } else {
                 long now = System.currentTimeMillis();
                 // Tokens older than 30 minutes (1,800,000 ms) are dropped together with that
                 // file's bytes.
-                if (now - current > 30 * 60 * 1000) {
+                if (now - randomTime > 30 * 60 * 1000) {
                     HMSLog.e("ArchiveRemoteAccessSupport", "read random value failed is out time");
                     // 清理内容
                     randomValues.remove(key);
@@ -90,9 +90,9 @@ public class RandomValueCache {
     }
 
     /**
-     * Removes as it returns, so a second call for the same key gets null.
+     * Removes as it returns, so a second call for the same file name gets null.
      */
-    byte[] takeRandomBytes(String key) {
-        return randomBytes.remove(key);
+    byte[] takeRandomBytes(String fileName) {
+        return randomBytes.remove(fileName);
     }
 }

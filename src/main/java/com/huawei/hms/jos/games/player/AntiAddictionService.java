@@ -107,7 +107,7 @@ public class AntiAddictionService {
             HMSLog.i("AntiAddictionService", "loop start anti-addiction");
             try {
                 scheduleCpTimer();
-            } catch (Exception re) {
+            } catch (Exception e) {
                 HMSLog.e("AntiAddictionService", "loop start anti-addiction meet exception.");
             } finally {
                 // Done in finally so the prompt still shows when rearming throws.

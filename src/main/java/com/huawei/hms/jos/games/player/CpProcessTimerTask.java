@@ -28,7 +28,7 @@ class CpProcessTimerTask extends TimerTask {
         try {
             // 执行CP收敛流程
             owner.outer.executeCpProcess();
-        } catch (Exception re) {
+        } catch (Exception e) {
             HMSLog.e("AntiAddictionService", "loop start executeCpProcess meet exception.");
             // If starting fails, the prompt is shown again.
             owner.outer.showPopup(owner.message);

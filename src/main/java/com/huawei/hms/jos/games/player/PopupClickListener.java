@@ -30,7 +30,7 @@ class PopupClickListener implements DialogInterface.OnClickListener {
         try {
             // 执行CP收敛流程
             popupTask.outer.executeCpProcess();
-        } catch (Exception re) {
+        } catch (Exception e) {
             HMSLog.e("AntiAddictionService", "loop start executeCpProcess meet exception.");
             // On failure the dialog comes back, so the user can confirm again.
             popupTask.outer.showPopup(popupTask.message);
