@@ -1,9 +1,6 @@
 package org.cocos2dx.javascript;
 
 final class BannerDestroyTask implements Runnable {
-    BannerDestroyTask() {
-    }
-
     @Override
     public void run() {
         if (AppActivity.bannerView != null) {

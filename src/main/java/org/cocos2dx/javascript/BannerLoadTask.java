@@ -8,9 +8,6 @@ import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.banner.BannerView;
 
 final class BannerLoadTask implements Runnable {
-    BannerLoadTask() {
-    }
-
     @Override
     public void run() {
         // Each run replaces the banner. The old view is removed and destroyed first, so two

@@ -1,7 +1,6 @@
 package org.cocos2dx.javascript;
 
 import android.view.View;
-import android.widget.ImageView;
 
 class HideSplashImageTask implements Runnable {
     final LaunchDelayTask owner;
@@ -13,9 +12,8 @@ class HideSplashImageTask implements Runnable {
     @Override
     public void run() {
         // Posted 3000 ms later by LaunchDelayTask. If there is no image, nothing happens.
-        ImageView splashImage = AppActivity.splashImage;
-        if (splashImage != null) {
-            splashImage.setVisibility(View.GONE);
+        if (AppActivity.splashImage != null) {
+            AppActivity.splashImage.setVisibility(View.GONE);
         }
     }
 }

@@ -6,9 +6,6 @@ import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.InterstitialAd;
 
 final class InterstitialLoadTask implements Runnable {
-    InterstitialLoadTask() {
-    }
-
     @Override
     public void run() {
         // Each run creates a new ad and replaces the static reference. The listener is set before

@@ -3,9 +3,6 @@ package org.cocos2dx.javascript;
 import com.huawei.hms.ads.AdParam;
 
 final class InterstitialShowTask implements Runnable {
-    InterstitialShowTask() {
-    }
-
     @Override
     public void run() {
         // If loaded, the ad is shown. If null, one is created and loaded. Otherwise the same ad is

@@ -3,9 +3,6 @@ package org.cocos2dx.javascript;
 import android.os.Handler;
 
 final class LaunchDelayTask implements Runnable {
-    LaunchDelayTask() {
-    }
-
     @Override
     public void run() {
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that

@@ -1,7 +1,5 @@
 package org.cocos2dx.javascript;
 
-import com.huawei.hms.ads.nativead.NativeAd;
-
 class NativeDestroyTask implements Runnable {
     final AppActivity owner;
 
@@ -16,9 +14,8 @@ class NativeDestroyTask implements Runnable {
         if (AppActivity.nativeView != null) {
             AppActivity.MFrameLayout.removeView(AppActivity.nativeView);
         }
-        NativeAd nativeAd = AppActivity.nativeAd;
-        if (nativeAd != null) {
-            nativeAd.destroy();
+        if (AppActivity.nativeAd != null) {
+            AppActivity.nativeAd.destroy();
             AppActivity.nativeAd = null;
         }
     }

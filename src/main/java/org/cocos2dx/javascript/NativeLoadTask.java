@@ -5,9 +5,6 @@ import com.huawei.hms.ads.nativead.NativeAdConfiguration;
 import com.huawei.hms.ads.nativead.NativeAdLoader;
 
 final class NativeLoadTask implements Runnable {
-    NativeLoadTask() {
-    }
-
     @Override
     public void run() {
         String adId;

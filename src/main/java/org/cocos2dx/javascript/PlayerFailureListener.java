@@ -7,17 +7,12 @@ import com.huawei.hms.common.ApiException;
 import sdk.common.tasks.api.ApiFailureListener;
 
 final class PlayerFailureListener implements ApiFailureListener {
-    PlayerFailureListener() {
-    }
-
     @Override
     public void onFailure(Exception e) {
         // Only ApiException failures are logged, with their status code. Any other exception is
         // dropped without output.
-        if ((e instanceof ApiException)) {
-            ApiException apiException = (ApiException) e;
-            String result = "rtnCode:" + apiException.getStatusCode();
-            Log.i("jsw", "getCurrentPlayer:onFailure: " + result);
+        if (e instanceof ApiException) {
+            Log.i("jsw", "getCurrentPlayer:onFailure: rtnCode:" + ((ApiException) e).getStatusCode());
         }
     }
 }

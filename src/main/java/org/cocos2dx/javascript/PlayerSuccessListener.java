@@ -7,9 +7,6 @@ import com.huawei.hms.jos.games.player.Player;
 import sdk.common.tasks.api.ApiSuccessListener;
 
 final class PlayerSuccessListener implements ApiSuccessListener<Player> {
-    PlayerSuccessListener() {
-    }
-
     @Override
     public void onSuccess(Player player) {
         StringBuilder str = new StringBuilder();

@@ -16,7 +16,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -52,14 +51,14 @@ public class PrivacyActivity extends Activity implements WebViewOwner {
         // install always shows the dialog.
         setting = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
 
-        Boolean isPrivacy = setting.getBoolean("PRIVACY", true);
+        boolean isPrivacy = setting.getBoolean("PRIVACY", true);
         context = this;
         // This is the window's content frame. showPrivacy adds the dialog view to it, on top of
         // activity_privacy.
         MFrameLayout = getWindow().getDecorView().findViewById(android.R.id.content);
 
         if (isPrivacy) {
-            ((Button) getWindow().getDecorView().findViewById(R.id.btn_agree)).setAlpha(0.5f);
+            getWindow().getDecorView().findViewById(R.id.btn_agree).setAlpha(0.5f);
             showPrivacy(); // 弹出隐私政策
         } else {
             // 直接进入游戏

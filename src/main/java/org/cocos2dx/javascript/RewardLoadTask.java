@@ -4,9 +4,6 @@ import com.huawei.hms.ads.AdParam;
 import com.huawei.hms.ads.reward.RewardAd;
 
 final class RewardLoadTask implements Runnable {
-    RewardLoadTask() {
-    }
-
     @Override
     public void run() {
         if (AppActivity.IS_TEST) {

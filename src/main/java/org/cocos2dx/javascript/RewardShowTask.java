@@ -3,9 +3,6 @@ package org.cocos2dx.javascript;
 import android.util.Log;
 
 final class RewardShowTask implements Runnable {
-    RewardShowTask() {
-    }
-
     @Override
     public void run() {
         // With no loaded ad, the game is told the video failed and a new load starts instead.

@@ -191,9 +191,6 @@ public class AntiAddictionService {
      */
     private static class LooperTask implements Runnable {
 
-        public LooperTask() {
-        }
-
         @Override
         public void run() {
             CpProcessCallback cpListener = CpProcessCallbackRegistry.getInstance().getCallback();

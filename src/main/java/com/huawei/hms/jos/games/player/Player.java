@@ -49,8 +49,8 @@ public class Player implements Parcelable {
         this.signTs = parcel.readString();
         this.playerSign = parcel.readString();
         this.playerLevel = parcel.readInt();
-        this.hiResImageUri = (Uri) parcel.readParcelable(Player.class.getClassLoader());
-        this.iconImageUri = (Uri) parcel.readParcelable(Player.class.getClassLoader());
+        this.hiResImageUri = parcel.readParcelable(Player.class.getClassLoader());
+        this.iconImageUri = parcel.readParcelable(Player.class.getClassLoader());
         this.openId = parcel.readString();
         this.unionId = parcel.readString();
         this.accessToken = parcel.readString();
