@@ -61,7 +61,8 @@ public class AppActivity extends Cocos2dxActivity implements WebViewOwner, CpPro
         splashImage = new ImageView(this);
         splashImage.setImageResource(R.drawable.app_splash);
         splashImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        MFrameLayout.addView(splashImage, new FrameLayout.LayoutParams(-1, -1));
+        MFrameLayout.addView(splashImage, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         runOnUiThread(new LaunchDelayTask());
 
         InitIntAds();

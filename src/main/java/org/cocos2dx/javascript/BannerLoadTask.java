@@ -26,8 +26,9 @@ final class BannerLoadTask implements Runnable {
         }
         //监听广告加载情况
         AppActivity.bannerView.setAdListener(new BannerAdListener(this));
-        // -2 is WRAP_CONTENT. The banner sits bottom centre, over the game view.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        // The banner sits bottom centre, over the game view.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         if (AppActivity.bannerView != null) {
             AppActivity.MFrameLayout.addView(AppActivity.bannerView, layoutParams);

@@ -22,7 +22,8 @@ class NativeAdLoadedCallback implements NativeAd.NativeAdLoadedListener {
         AppActivity.nativeAd = nativeAd;
         AppActivity.nativeView = (NativeView) AppActivity.ac.getLayoutInflater().inflate(R.layout.xml_native_info, null);
         AppActivity.initNativeAdView(AppActivity.nativeAd, AppActivity.nativeView);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         AppActivity.MFrameLayout.addView(AppActivity.nativeView, layoutParams);
     }

@@ -32,6 +32,7 @@ class ShowPrivacyTask implements Runnable {
     static void showPage(WebViewOwner owner, FrameLayout frameLayout, View page, WebView webView) {
         webView.setWebViewClient(new WebViewUrlClient(owner));
         webView.loadUrl(PAGE_URL);
-        frameLayout.addView(page, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.addView(page, new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

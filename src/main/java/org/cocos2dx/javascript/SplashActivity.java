@@ -2,6 +2,7 @@ package org.cocos2dx.javascript;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -83,13 +84,13 @@ public class SplashActivity extends Activity {
         // 设置开屏广告底部栏LOGO视图
         splashView.setLogo(findViewById(R.id.ad_product_logo));
         // 设置开屏广告底部栏LOGO资源
-        splashView.setLogoResId(2131492864);
+        splashView.setLogoResId(R.drawable.app_logo);
         // 设置开屏广告底部栏媒体名称
         splashView.setMediaNameResId(R.string.app_name);
         // 设置音频焦点类型
         splashView.setAudioFocusType(1);
         // 加载并显示开屏广告
-        splashView.load(AD_ID, 1, adParam,
+        splashView.load(AD_ID, ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, adParam,
                 splashAdLoadListener);
         Log.i(TAG, "End to load ad");
         // 页面超时处理

@@ -176,13 +176,13 @@ public class AntiAddictionService {
     }
 
     /**
-     * Fallback theme ids; night mode picks a different fixed id.
+     * Fallback themes: the device's dark dialog theme in night mode, its light one otherwise.
      */
     public static int getDefaultThemeId(Context context) {
         if (isDarkMode(context)) {
-            return 4;
+            return AlertDialog.THEME_DEVICE_DEFAULT_DARK;
         }
-        return 5;
+        return AlertDialog.THEME_DEVICE_DEFAULT_LIGHT;
     }
 
     /**
