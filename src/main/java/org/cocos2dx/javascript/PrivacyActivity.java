@@ -26,12 +26,10 @@ import java.util.regex.Pattern;
 
 /**
  * 隐私政策弹窗
+ * Shows the privacy dialog on first launch. Once the user agrees, later launches go straight to
+ * AppActivity.
  */
 public class PrivacyActivity extends Activity implements WebViewOwner {
-    /**
-     * Shows the privacy dialog on first launch. Once the user agrees, later launches go straight
-     * to AppActivity.
-     */
     static boolean isGame = true;
     static WebView mWebView;
     static FrameLayout MFrameLayout;

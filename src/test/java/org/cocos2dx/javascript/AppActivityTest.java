@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * The game screen's jobs, through the static calls that the game script makes.
+ * The game screen's features, through the static calls that the game script makes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppActivityTest {
